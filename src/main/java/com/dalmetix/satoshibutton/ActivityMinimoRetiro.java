@@ -147,6 +147,7 @@ public class ActivityMinimoRetiro extends AppCompatActivity {
             minRetiros.clear();
             isUserCountryListed = false;
             countryConnection = new ConexionBaseDeDatos();
+            dataConnection.setNick(Datos.getNick());
         }
 
         @Override

@@ -47,6 +47,7 @@ public class ObtenerDatos {
 
                 datosApp = conexionBaseDeDatos.makeHttpRequest(infoDataBase.getDatosApp1());
 
+                mantenimiento = datosApp.getJSONArray("array").getJSONObject(1).getString("valor");
                 maxPorDia = datosApp.getJSONArray("array").getJSONObject(2).getString("valor");
                     horasEsperar = datosApp.getJSONArray("array").getJSONObject(3).getString("valor");
                     minAnuncio = datosApp.getJSONArray("array").getJSONObject(4).getString("valor");
