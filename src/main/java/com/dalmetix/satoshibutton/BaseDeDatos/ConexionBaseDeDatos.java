@@ -52,7 +52,7 @@ public class ConexionBaseDeDatos {
                 for (Map.Entry<String, String> campo : campos.entrySet()) {
                     if (formulario.length() > 0) formulario.append('&');
                     formulario.append(campo.getKey()).append('=')
-                            .append(URLEncoder.encode(campo.getValue() == null ? "" : campo.getValue(), "UTF-8"));
+                            .append(URLEncoder.encode(campo.getValue(), "UTF-8"));
                 }
                 conexion.setDoOutput(true);
                 conexion.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
