@@ -310,7 +310,7 @@ public class Text {
         cambiar = "Change";
         felicitaciones = "Congratulations!";
         datosCanjeo = "You have successfully redeemed, ";
-        datosCanjeoPago = "El pago ha sido programado para el día: ";
+        datosCanjeoPago = "the payment has been scheduled for the day: ";
         datosCanjeo1 = "now you must wait for the information to be verified. :D";
         actualizar = "Update";
         nuevaVersion = "There is a new version available in the Google Play Store, please update it";
@@ -330,8 +330,8 @@ public class Text {
         tamanoPass = "Password must be between 4 and 20 characters";
         cerrarSesion = "Logout";
         masSatoshi = "Do you want more "+contex.getString(R.string.moneda2)+"?";
-        referir1 = "You can refer your friends with your Referred code:";
-        referir2 = "Your friends will immediately gain 500 PUSH and then when your friends accumulate";
+        referir1 = "You can refer your friends with your Referred code: ";
+        referir2 = "Your friends will immediately gain 500 PUSH and then when your friends accumulate ";
         referir3 = " PUSH you will earn ";
         referir4 = " PUSH completely free.";
         infoEsperar = "You must wait for this time to continue gaining more "+contex.getString(R.string.moneda2)+".";

@@ -58,6 +58,7 @@ public class ModelosTest {
         assertEquals(2 + 550, Datos.getMinimoACobrar(), 0);
         assertEquals(30, Datos.tiempoAAcortar);
         assertEquals(4, Datos.tiempoLogoMain);
+        assertEquals("https://example.com/destino", Datos.link1Destino);
         assertEquals("FaucetPay#Coinbase", Datos.wallets);
         assertEquals("final-1", Datos.Admob_VideoFinalTiempo);
         assertEquals(1 / 50000.0, Datos.usdtoBtcOnline, 1e-12);
@@ -74,14 +75,23 @@ public class ModelosTest {
 
         assertEquals("true", ObtenerInfoUsuario.ObtenerPais(context, "jorge", "jorge@correo.com"));
         assertEquals("JP", Datos.countryIP);
+
+        String servidor = System.getProperty("servidor");
+        System.setProperty("servidor", "http://127.0.0.1:1");
+        try {
+            assertEquals("false", ObtenerInfoUsuario.ObtenerPais(context, "jorge", "jorge@correo.com"));
+        } finally {
+            System.setProperty("servidor", servidor);
+        }
     }
 
     @Test
-    public void obtenerConUnCorreoQueNoEsDelUsuarioNoGuardaNada() {
+    public void obtenerSinUnPerfilValidoNoGuardaNada() {
         context.deleteFile("db.dat");
         context.deleteFile("rec.dat");
         assertEquals("#false", ObtenerInfoUsuario.Obtener(context, "ana", "luis@correo.com"));
         assertEquals("#false", ObtenerInfoUsuario.Obtener(context, "nadie", "ana@correo.com"));
+        assertEquals("#hack", ObtenerInfoUsuario.Obtener(context, "pedro", "pedro@correo.com"));
         assertFalse(new File(context.getFilesDir(), "db.dat").exists());
         assertFalse(new File(context.getFilesDir(), "rec.dat").exists());
     }

@@ -62,6 +62,7 @@ public class ObtenerCountryIP {
 
         @Override
         protected void onPostExecute(String codigoPais) {
+            if (codigoPais.equals("")) return;
             Datos.countryIP =codigoPais.replace("\n", "");
 
             try {

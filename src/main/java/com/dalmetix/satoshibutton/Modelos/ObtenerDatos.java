@@ -53,7 +53,7 @@ public class ObtenerDatos {
                     minAnuncio = datosApp.getJSONArray("array").getJSONObject(4).getString("valor");
                     minVideo = datosApp.getJSONArray("array").getJSONObject(5).getString("valor");
                     tiempoAntesMostrarAnuncio = datosApp.getJSONArray("array").getJSONObject(6).getString("valor");
-                    tiempoAAcortar = datosApp.getJSONArray("array").getJSONObject(15).getString("valor");
+                    tiempoAAcortar = datosApp.getJSONArray("array").getJSONObject(7).getString("valor");
                     guardarEnNubeCada = datosApp.getJSONArray("array").getJSONObject(8).getString("valor");
                     ganaElQueRefiere = datosApp.getJSONArray("array").getJSONObject(9).getString("valor");
                     minACobrar = datosApp.getJSONArray("array").getJSONObject(20).getString("valor");
@@ -80,7 +80,7 @@ public class ObtenerDatos {
 
                 verificarVPN = datosApp.getJSONArray("array").getJSONObject(26).getString("valor");
 
-                    tiempoLogoMain = datosApp.getJSONArray("array").getJSONObject(16).getString("valor");
+                    tiempoLogoMain = datosApp.getJSONArray("array").getJSONObject(18).getString("valor");
 
                    //admob
                    AdmobId = datosApp.getJSONArray("array").getJSONObject(27).getString("valor");

@@ -114,7 +114,7 @@ public class ObtenerInfoUsuario {
                 resultado="error1";//problema de conexion
             }
 
-            if(estado.equals("true")){
+            if(resultado.equals("true")){
                 return info;
             }else{
                 return "#"+resultado;
@@ -142,9 +142,8 @@ public class ObtenerInfoUsuario {
         String repu="false";
         try {
             if (new IngresarNuevo().execute().get()) {
-
+                repu="true";
             }
-            repu="true";
         } catch (Exception e){}
 
 
@@ -176,9 +175,11 @@ public class ObtenerInfoUsuario {
             }
             catch (JSONException e){
                 estado=e.toString();
+                return false;
             }
             catch (Exception e) {
                 estado=e.toString();
+                return false;
             }
             return true;
         }
