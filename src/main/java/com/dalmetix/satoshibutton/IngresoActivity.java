@@ -36,7 +36,7 @@ public class IngresoActivity extends AppCompatActivity {
         } else {
             Text.Ingles(this);
         }
-        ABCDE.init(this);
+        Cifrado.init(this);
         ObtenerDatos.Iniciar();
 
         nickView = (EditText) findViewById(R.id.etNick);

@@ -34,7 +34,7 @@ public class ModelosTest {
     @Before
     public void arrancar() throws Exception {
         Servidor.arrancar();
-        ABCDE.init(context);
+        Cifrado.init(context);
     }
 
     // the app's cipher backwards, NUL padding dropped
@@ -42,7 +42,7 @@ public class ModelosTest {
         Cipher cipher = Cipher.getInstance(context.getString(R.string.s2));
         cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(context.getString(R.string.k1).getBytes(), context.getString(R.string.s1)),
                 new IvParameterSpec(context.getString(R.string.iv).getBytes()));
-        return new String(cipher.doFinal(ABCDE.hexToBytes(hex))).replaceAll("\0+$", "");
+        return new String(cipher.doFinal(Cifrado.hexToBytes(hex))).replaceAll("\0+$", "");
     }
 
     String leer(String nombre) throws Exception {

@@ -30,7 +30,7 @@ public class PantallasTest {
     void ingresar(String nick, String email) throws Exception {
         Servidor.arrancar();
         Text.Ingles(context);
-        ABCDE.init(context);
+        Cifrado.init(context);
         ObtenerDatos.Iniciar();
         ObtenerInfoUsuario.Obtener(context, nick, email);
         Servidor.esperarTareas();

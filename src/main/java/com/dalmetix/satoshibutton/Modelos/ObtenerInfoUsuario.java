@@ -3,7 +3,7 @@ package com.dalmetix.satoshibutton.Modelos;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import com.dalmetix.satoshibutton.ABCDE;
+import com.dalmetix.satoshibutton.Cifrado;
 import com.dalmetix.satoshibutton.Archivo;
 import com.dalmetix.satoshibutton.BaseDeDatos.ConexionBaseDeDatos;
 import com.dalmetix.satoshibutton.Datos;
@@ -59,7 +59,7 @@ public class ObtenerInfoUsuario {
                     String s2es = ObtenerInfoUsuario.context.getString(R.string.s2);
                     Cipher cipher = Cipher.getInstance(s2es);
                     cipher.init(Cipher.DECRYPT_MODE, sks, iv);
-                    byte[] encrypted = cipher.doFinal(ABCDE.hexToBytes(dataToEn));
+                    byte[] encrypted = cipher.doFinal(Cifrado.hexToBytes(dataToEn));
 
                     String SalidaDesencriptado = new String(encrypted); //Texto decifrado
                     String[] DataParametros = SalidaDesencriptado.split("#", -1);
@@ -89,13 +89,13 @@ public class ObtenerInfoUsuario {
 
                     //voy a guardar el user y el pass
                     String DataUsuario = Datos.getNick() + "#" + Datos.getPass();
-                    String UsuarioC = ABCDE.Enc(DataUsuario);
+                    String UsuarioC = Cifrado.Enc(DataUsuario);
                     archivo.GuardarArchivo(ObtenerInfoUsuario.context,UsuarioC,"rec.dat");
 
 
                     String DataActualiza = SalidaDesencriptado;
 
-                    String InfoEncriptada = ABCDE.Enc(DataActualiza);
+                    String InfoEncriptada = Cifrado.Enc(DataActualiza);
 
                     if(archivo.GuardarArchivo(ObtenerInfoUsuario.context,InfoEncriptada,"db.dat")){
                     }
