@@ -12,13 +12,13 @@ public class ObtenerPaisesDeshabilitados {
 
     public static ConexionBaseDeDatos conexionBaseDeDatos=new ConexionBaseDeDatos();
 
-    public static String exx="",cooo="";
+    public static String error="",paisesEncontrados="";
 
     //verifica en la base de datos si el pais del usuario esta en la lista de paises deshabilitados
     public static boolean Obtener() {
         boolean r=false;
         try {
-            if (new ExternalIPRegistro().execute().get()) {
+            if (new BuscarPaisDeshabilitado().execute().get()) {
                 r=true;
             }
 
@@ -30,18 +30,18 @@ public class ObtenerPaisesDeshabilitados {
     }
 
 
-    public static class ExternalIPRegistro extends AsyncTask<Void, Void, Boolean> {
+    public static class BuscarPaisDeshabilitado extends AsyncTask<Void, Void, Boolean> {
         @Override
         protected Boolean doInBackground(Void... Void) {
             try {
                 JSONObject jsonObject = conexionBaseDeDatos.makeHttpRequest(InfoDataBase.getPaisesDes());
                 int arlen=jsonObject.getJSONArray("array").length();
 
-                for (int xs=0;xs<arlen;xs++){
-                    String co=jsonObject.getJSONArray("array").getJSONObject(xs).getString("codigo").toString();
+                for (int i=0;i<arlen;i++){
+                    String codigo=jsonObject.getJSONArray("array").getJSONObject(i).getString("codigo");
 
-                    if(Datos.countryIP.equals(co)){
-                        cooo+=co+"#";
+                    if(Datos.countryIP.equals(codigo)){
+                        paisesEncontrados+=codigo+"#";
 
                         return true;
                     }
@@ -50,7 +50,7 @@ public class ObtenerPaisesDeshabilitados {
 
             }
             catch (Exception ex){
-                exx=ex.toString();
+                error=ex.toString();
                 return false;
              }
 
