@@ -96,9 +96,9 @@ public class ObtenerDatos {
 
                 fecha = datosApp.getString("fecha");
 
-                String[] Arf=fecha.split("-");
-                String[] Arfx=Arf[0].split("/");
-                dia=Arfx[0];
+                String[] fechaYHora=fecha.split("-");
+                String[] partesFecha=fechaYHora[0].split("/");
+                dia=partesFecha[0];
 
                 resultado="true";
             } catch (JSONException e) {
