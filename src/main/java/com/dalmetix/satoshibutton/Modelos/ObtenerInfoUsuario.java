@@ -36,8 +36,7 @@ public class ObtenerInfoUsuario {
 
             conexion.setEmail(email);
 
-            if (new IngresarNuevo().execute().get()) {
-            }
+            new IngresarNuevo().execute().get();
 
 
 
@@ -50,7 +49,6 @@ public class ObtenerInfoUsuario {
             } else if(estado.equals("true")) {
 
                 try {
-                    String dataToEn = info;
                     String ivb64en = ObtenerInfoUsuario.context.getString(R.string.iv);
                     IvParameterSpec iv = new IvParameterSpec(ivb64en.getBytes());
                     byte[] k1es = ObtenerInfoUsuario.context.getString(R.string.k1).getBytes();
@@ -59,9 +57,9 @@ public class ObtenerInfoUsuario {
                     String s2es = ObtenerInfoUsuario.context.getString(R.string.s2);
                     Cipher cipher = Cipher.getInstance(s2es);
                     cipher.init(Cipher.DECRYPT_MODE, sks, iv);
-                    byte[] encrypted = cipher.doFinal(Cifrado.hexToBytes(dataToEn));
+                    byte[] descifrado = cipher.doFinal(Cifrado.hexToBytes(info));
 
-                    String SalidaDesencriptado = new String(encrypted); //Texto decifrado
+                    String SalidaDesencriptado = new String(descifrado); //Texto decifrado
                     String[] DataParametros = SalidaDesencriptado.split("#", -1);
 
                     //si el campo 10 no es un correo se reemplaza por la contrasena
@@ -93,12 +91,9 @@ public class ObtenerInfoUsuario {
                     archivo.GuardarArchivo(ObtenerInfoUsuario.context,UsuarioC,"rec.dat");
 
 
-                    String DataActualiza = SalidaDesencriptado;
+                    String InfoEncriptada = Cifrado.Enc(SalidaDesencriptado);
 
-                    String InfoEncriptada = Cifrado.Enc(DataActualiza);
-
-                    if(archivo.GuardarArchivo(ObtenerInfoUsuario.context,InfoEncriptada,"db.dat")){
-                    }
+                    archivo.GuardarArchivo(ObtenerInfoUsuario.context,InfoEncriptada,"db.dat");
 
 
                     resultado="true";//se conecto
