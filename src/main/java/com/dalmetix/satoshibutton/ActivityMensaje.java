@@ -53,7 +53,7 @@ public class ActivityMensaje extends AppCompatActivity {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                IngresoActivity.cerrarSesion1 = true;
+                IngresoActivity.cerrarSesion = true;
                 finish();
             }
         });
@@ -62,7 +62,7 @@ public class ActivityMensaje extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if(keyCode==KeyEvent.KEYCODE_BACK) {
-            IngresoActivity.cerrarSesion1 = true;
+            IngresoActivity.cerrarSesion = true;
             finish();
             return true;
         }

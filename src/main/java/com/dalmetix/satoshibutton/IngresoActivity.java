@@ -21,7 +21,7 @@ import java.util.Random;
 
 public class IngresoActivity extends AppCompatActivity {
 
-    public static boolean cerrarSesion1 = false;
+    public static boolean cerrarSesion = false;
 
     EditText nickView;
     EditText emailView;
@@ -99,8 +99,8 @@ public class IngresoActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (cerrarSesion1) {
-            cerrarSesion1 = false;
+        if (cerrarSesion) {
+            cerrarSesion = false;
             finish();
         }
     }

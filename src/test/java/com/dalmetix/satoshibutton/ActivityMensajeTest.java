@@ -17,7 +17,7 @@ import static org.junit.Assert.assertTrue;
 public class ActivityMensajeTest {
 
     ActivityMensaje abrir() {
-        IngresoActivity.cerrarSesion1 = false;
+        IngresoActivity.cerrarSesion = false;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityMensaje.class)
                 .putExtra("titulo", "Alerta").putExtra("texto", "Pais deshabilitado").putExtra("link", "https://example.com/ayuda");
         return Robolectric.buildActivity(ActivityMensaje.class, intent).setup().get();
@@ -32,7 +32,7 @@ public class ActivityMensajeTest {
         assertEquals("https://example.com/ayuda", link.getUrls()[0].getURL());
 
         activity.findViewById(R.id.bCerrar).performClick();
-        assertTrue(IngresoActivity.cerrarSesion1);
+        assertTrue(IngresoActivity.cerrarSesion);
         assertTrue(activity.isFinishing());
     }
 
@@ -40,7 +40,7 @@ public class ActivityMensajeTest {
     public void atrasTambienCierraLaSesion() {
         ActivityMensaje activity = abrir();
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-        assertTrue(IngresoActivity.cerrarSesion1);
+        assertTrue(IngresoActivity.cerrarSesion);
         assertTrue(activity.isFinishing());
     }
 }

@@ -38,7 +38,7 @@ public class IngresoActivityTest {
     @Before
     public void abrir() throws Exception {
         Servidor.arrancar();
-        IngresoActivity.cerrarSesion1 = false;
+        IngresoActivity.cerrarSesion = false;
         controller = Robolectric.buildActivity(IngresoActivity.class).setup();
         activity = controller.get();
         Servidor.esperarTareas();
