@@ -43,13 +43,13 @@ public class ActivityAnunciosPersonales extends AppCompatActivity {
 
         anuncioIndex = intent.getIntExtra("anuncio", -1);
 
-        titleView = (TextView)findViewById(R.id.tvTitulo);
-        textView = (TextView)findViewById(R.id.tvTexto);
-        codeView = (TextView)findViewById(R.id.tvCodigo);
-        linkView = (TextView)findViewById(R.id.tvLink);
-        backgroundLayout = (RelativeLayout)findViewById(R.id.rlFondo);
-        closeButton = (Button)findViewById(R.id.bCerrar);
-        blackLayout = (RelativeLayout)findViewById(R.id.rlNegro);
+        titleView = findViewById(R.id.tvTitulo);
+        textView = findViewById(R.id.tvTexto);
+        codeView = findViewById(R.id.tvCodigo);
+        linkView = findViewById(R.id.tvLink);
+        backgroundLayout = findViewById(R.id.rlFondo);
+        closeButton = findViewById(R.id.bCerrar);
+        blackLayout = findViewById(R.id.rlNegro);
 
         handler.postDelayed(hideRunnable, 1);
 

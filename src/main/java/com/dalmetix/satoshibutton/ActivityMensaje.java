@@ -39,16 +39,16 @@ public class ActivityMensaje extends AppCompatActivity {
 
         link = intent.getStringExtra("link");
 
-        titleView = (TextView)findViewById(R.id.tvTitulo);
-        textView = (TextView)findViewById(R.id.tvTexto);
-        linkView = (TextView)findViewById(R.id.tvLink);
+        titleView = findViewById(R.id.tvTitulo);
+        textView = findViewById(R.id.tvTexto);
+        linkView = findViewById(R.id.tvLink);
 
         titleView.setText(titulo);
         textView.setText(texto);
         linkView.setText(link);
         Linkify.addLinks(linkView, Linkify.WEB_URLS);
 
-        closeButton = (Button)findViewById(R.id.bCerrar);
+        closeButton = findViewById(R.id.bCerrar);
 
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -52,19 +52,19 @@ public class ActivityMinimoRetiro extends AppCompatActivity {
         activity = this;
         appContext = this;
 
-        titleView = (TextView)findViewById(R.id.tvMinRetiroTitulo);
+        titleView = findViewById(R.id.tvMinRetiroTitulo);
         titleView.setText(Text.minRetiro);
 
-        pais1View = (TextView)findViewById(R.id.tvMinRetiroPais1);
+        pais1View = findViewById(R.id.tvMinRetiroPais1);
         pais1View.setText(Text.pais);
 
-        listView = (ListView)findViewById(R.id.lvMinRetiro);
+        listView = findViewById(R.id.lvMinRetiro);
 
-        progressBar = (ProgressBar)findViewById(R.id.progressBarMinretiro);
+        progressBar = findViewById(R.id.progressBarMinretiro);
 
-        pais1MioView = (TextView)findViewById(R.id.tvMinRetiroPais1Mio);
-        push1MioView = (TextView)findViewById(R.id.tvMinRetiroPush1Mio);
-        usd1MioView = (TextView)findViewById(R.id.tvMinRetiroUsd1Mio);
+        pais1MioView = findViewById(R.id.tvMinRetiroPais1Mio);
+        push1MioView = findViewById(R.id.tvMinRetiroPush1Mio);
+        usd1MioView = findViewById(R.id.tvMinRetiroUsd1Mio);
 
         progressBar.setVisibility(View.VISIBLE);
 

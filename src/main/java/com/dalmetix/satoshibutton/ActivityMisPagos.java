@@ -39,19 +39,19 @@ public class ActivityMisPagos extends AppCompatActivity {
         activity = this;
         appContext = this;
 
-        titleView = (TextView) findViewById(R.id.tvPagosTitulo);
+        titleView = findViewById(R.id.tvPagosTitulo);
         titleView.setText(Text.misPagos);
 
-        totalView = (TextView) findViewById(R.id.tvTotalPagos);
+        totalView = findViewById(R.id.tvTotalPagos);
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar10);
+        progressBar = findViewById(R.id.progressBar10);
 
-        dateInfoView = (TextView) findViewById(R.id.tvInfoFechaPayPagos);
+        dateInfoView = findViewById(R.id.tvInfoFechaPayPagos);
         dateInfoView.setText(Text.informacionFechaPago);
 
         progressBar.setVisibility(View.VISIBLE);
 
-        listView = (ListView) findViewById(R.id.lvPagos);
+        listView = findViewById(R.id.lvPagos);
 
         Datos.misPagos.clear();
 

@@ -22,13 +22,13 @@ public class ActivityMisReferidos extends AppCompatActivity {
 
         activity = this;
 
-        titleView = (TextView)findViewById(R.id.tvMisReferidoTitulo);
+        titleView = findViewById(R.id.tvMisReferidoTitulo);
         titleView.setText(Text.misReferidos);
 
-        totalView = (TextView)findViewById(R.id.tvTotalReferidos);
+        totalView = findViewById(R.id.tvTotalReferidos);
         totalView.setText(Datos.referidos.size()+"");
 
-        listView = (ListView)findViewById(R.id.lvReferidos);
+        listView = findViewById(R.id.lvReferidos);
         adapter = new ListAdapterReferido(activity, Datos.referidos);
         listView.setAdapter(adapter);
     }

@@ -39,10 +39,10 @@ public class IngresoActivity extends AppCompatActivity {
         Cifrado.init(this);
         ObtenerDatos.Iniciar();
 
-        nickView = (EditText) findViewById(R.id.etNick);
-        emailView = (EditText) findViewById(R.id.etEmail);
+        nickView = findViewById(R.id.etNick);
+        emailView = findViewById(R.id.etEmail);
 
-        Button ingresarButton = (Button) findViewById(R.id.bIngresar);
+        Button ingresarButton = findViewById(R.id.bIngresar);
         ingresarButton.setText(Text.ingresar);
         ingresarButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -57,7 +57,7 @@ public class IngresoActivity extends AppCompatActivity {
     }
 
     void abrirAlPulsar(int id, String texto, final Class<?> pantalla) {
-        Button button = (Button) findViewById(id);
+        Button button = findViewById(id);
         button.setText(texto);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
