@@ -56,7 +56,7 @@ public class ActivityAnunciosPersonales extends AppCompatActivity {
         //ramdom color
         try{
             Random random = new Random();
-            int num = random.nextInt((3) + 1);
+            int num = random.nextInt(4);
 
             switch (num){
                 case 0:
